@@ -9,8 +9,8 @@ import com.eclipsesource.json.JsonValue;
 import com.meta.android.mpg.cm.MetaAdApi;
 
 /**
- * Banner slot for this channel; loadAdv and showAdv do nothing, and closing goes straight to the
- * SDK API.
+ * Banner slot for this channel; loadAdv does nothing, showAdv hands the SDK a new callback, and
+ * closing goes straight to the SDK API.
  */
 public class ULAdv233UnionBanner extends ULAdvObjectBase {
     static final String TAG = ULAdv233UnionBanner.class.getSimpleName();
@@ -98,7 +98,7 @@ public class ULAdv233UnionBanner extends ULAdvObjectBase {
 
     @Override
     public void showAdv(JsonObject popParam) {
-
+        MetaAdApi.get().showBannerAd(1, new ULAdv233UnionBannerCallback(this));
     }
 
 }

@@ -5,10 +5,11 @@ import cn.norrovia.base.adv.ULAdvObjectBase;
 
 import com.eclipsesource.json.JsonObject;
 import com.eclipsesource.json.JsonValue;
+import com.meta.android.mpg.cm.MetaAdApi;
 
 /**
- * Interstitial slot for this channel; loadAdv and showAdv do nothing, and the callback drives its
- * state.
+ * Interstitial slot for this channel; loadAdv does nothing, showAdv hands the SDK a new callback,
+ * and the callback drives its state.
  */
 public class ULAdv233UnionInter extends ULAdvObjectBase {
     static final String TAG = ULAdv233UnionInter.class.getSimpleName();
@@ -88,7 +89,7 @@ public class ULAdv233UnionInter extends ULAdvObjectBase {
 
     @Override
     public void showAdv(JsonObject popParam) {
-
+        MetaAdApi.get().showInterstitialAd(new ULAdv233UnionInterCallback(this));
     }
 
 }

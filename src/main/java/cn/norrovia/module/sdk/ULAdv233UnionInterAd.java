@@ -5,10 +5,11 @@ import cn.norrovia.base.adv.ULAdvObjectBase;
 
 import com.eclipsesource.json.JsonObject;
 import com.eclipsesource.json.JsonValue;
+import com.meta.android.mpg.cm.MetaAdApi;
 
 /**
- * Second interstitial slot with the same setup as ULAdv233UnionInter; loadAdv and showAdv do
- * nothing, so state comes from the callback.
+ * Second interstitial slot with the same setup as ULAdv233UnionInter; loadAdv does nothing and
+ * showAdv hands the SDK a new callback, so state comes from the callback.
  */
 public class ULAdv233UnionInterAd extends ULAdvObjectBase {
     static final String TAG = ULAdv233UnionInterAd.class.getSimpleName();
@@ -88,7 +89,7 @@ public class ULAdv233UnionInterAd extends ULAdvObjectBase {
 
     @Override
     public void showAdv(JsonObject popParam) {
-
+        MetaAdApi.get().showInterstitialAd(new ULAdv233UnionInterAdCallback(this));
     }
 
 }
