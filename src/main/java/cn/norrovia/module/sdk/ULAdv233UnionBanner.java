@@ -23,7 +23,8 @@ public class ULAdv233UnionBanner extends ULAdvObjectBase {
     }
 
     /**
-     * The callback sets this on the first click, so the click lifecycle fires only once.
+     * The callback sets this on the first click and clears it on each show, so the click
+     * lifecycle fires once per show.
      */
     boolean clicked = false;
 

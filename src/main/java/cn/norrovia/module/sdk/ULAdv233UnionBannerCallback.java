@@ -22,6 +22,7 @@ class ULAdv233UnionBannerCallback implements IAdCallback {
         ULLog.i(ULAdv233UnionBanner.TAG, "onAdShow");
         ULAdvRecord.getInstance().upDateAdvRecord(ULAdvRecord.getInstance().getRecordFormat(ULAdv233UnionBanner.TAG, "showAdv", "onAdShow", thisObj.getArg()));
         ULAdvManager.onAdvObjectLifeCycleShow(thisObj.getAdvKey(), "展示广告成功", null, thisObj.getShowData());
+        thisObj.clicked = false;//新的展示重新计算点击
         ULAdvManager.onAdvObjectLifeCycleRequestSuccess(thisObj.getAdvKey());//展示成功等于请求成功
         // Opened is set last, after the show and request-success events.
         thisObj.setOpened(true);
@@ -49,7 +50,7 @@ class ULAdv233UnionBannerCallback implements IAdCallback {
     public void onAdClick() {
         ULLog.i(ULAdv233UnionBanner.TAG, "onAdClick");
         ULAdvRecord.getInstance().upDateAdvRecord(ULAdvRecord.getInstance().getRecordFormat(ULAdv233UnionBanner.TAG, "showAdv", "onAdClick", thisObj.getArg()));
-        // Repeated clicks are recorded but reach the lifecycle only once.
+        // Repeated clicks are recorded but reach the lifecycle only once per show.
         if (!thisObj.clicked) {
             thisObj.clicked = true;
             ULAdvManager.onAdvObjectLifeCycleClick(thisObj.getAdvKey(), "点击广告", null, thisObj.getShowData());

@@ -22,6 +22,7 @@ class ULAdv233UnionInterCallback implements IAdCallback.IVideoIAdCallback {
         ULLog.i(ULAdv233UnionInter.TAG, "onAdShow");
         ULAdvRecord.getInstance().upDateAdvRecord(ULAdvRecord.getInstance().getRecordFormat(ULAdv233UnionInter.TAG, "showAdv", "onAdShow", thisObj.getArg()));
         ULAdvManager.onAdvObjectLifeCycleShow(thisObj.getAdvKey(), "展示广告成功", null, thisObj.getShowData());
+        thisObj.clicked = false;//新的展示重新计算点击
         // Sound is paused on show and resumed only in the no-argument onAdClose; a change to
         // either side must keep them paired.
         ULAdvManager.pauseSound();//声音管理
@@ -51,7 +52,7 @@ class ULAdv233UnionInterCallback implements IAdCallback.IVideoIAdCallback {
     public void onAdClick() {
         ULLog.i(ULAdv233UnionInter.TAG, "onAdClick");
         ULAdvRecord.getInstance().upDateAdvRecord(ULAdvRecord.getInstance().getRecordFormat(ULAdv233UnionInter.TAG, "showAdv", "onAdClick", thisObj.getArg()));
-        // Repeated clicks are recorded but reach the lifecycle only once.
+        // Repeated clicks are recorded but reach the lifecycle only once per show.
         if (!thisObj.clicked) {
             thisObj.clicked = true;
             ULAdvManager.onAdvObjectLifeCycleClick(thisObj.getAdvKey(), "点击广告", null, thisObj.getShowData());

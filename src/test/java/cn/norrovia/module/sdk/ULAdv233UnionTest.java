@@ -38,7 +38,7 @@ public class ULAdv233UnionTest {
     }
 
     @Test
-    public void bannerShowsClicksOnceAndCloses() {
+    public void bannerShowsClicksOncePerShowAndCloses() {
         ULAdv233UnionBanner banner = new ULAdv233UnionBanner("b1");
         banner.receiveInitState(true);
         ULAdvManager.showAdv(banner, showData);
@@ -57,6 +57,11 @@ public class ULAdv233UnionTest {
         assertEquals(Arrays.asList("onAdvObjectLifeCycleClose ULAdv233UnionBanner_b1 " + showData,
                 "responseCloseAdvResult {\"callId\":1} 1 关闭广告"), lines);
         assertFalse(banner.isOpened());
+
+        ULAdvManager.showAdv(banner, showData);
+        lines.clear();
+        MetaAdApi.get().clickAd();
+        assertEquals(Collections.singletonList("onAdvObjectLifeCycleClick ULAdv233UnionBanner_b1 点击广告 null " + showData), lines);
     }
 
     @Test
@@ -66,6 +71,9 @@ public class ULAdv233UnionTest {
         for (boolean completed : new boolean[] {true, false}) {
             ULAdvManager.showAdv(inter, showData);
             assertEquals("pauseSound", lines.get(1));
+            lines.clear();
+            MetaAdApi.get().clickAd();
+            assertEquals(Collections.singletonList("onAdvObjectLifeCycleClick ULAdv233UnionInter_i1 点击广告 null " + showData), lines);
             lines.clear();
             MetaAdApi.get().closeAd(completed);
             assertEquals(Arrays.asList("resumeSound", "onAdvObjectLifeCycleClose ULAdv233UnionInter_i1 " + showData), lines);
