@@ -29,9 +29,9 @@ class ULAdv233UnionInterAdCallback implements IAdCallback {
     }
 
     @Override
-    public void onAdShowFailed(int i, String s) {
+    public void onAdShowFailed(int code, String message) {
         // Code 3 with message "x" gives "code=3,msg=x"; a null message prints as "null".
-        String msg = String.format("code=%s,msg=%s", i, s);
+        String msg = String.format("code=%s,msg=%s", code, message);
         ULLog.e(ULAdv233UnionInterAd.TAG, "onAdShowFailed:" + msg);
         ULAdvRecord.getInstance().upDateAdvRecord(ULAdvRecord.getInstance().getRecordFormat(ULAdv233UnionInterAd.TAG, "showAdv", "onAdShowFailed", thisObj.getArg(), msg));
         thisObj.onLoadFailMsg = msg;

@@ -31,9 +31,9 @@ class ULAdv233UnionInterCallback implements IAdCallback.IVideoIAdCallback {
     }
 
     @Override
-    public void onAdShowFailed(int i, String s) {
+    public void onAdShowFailed(int code, String message) {
         // Code 3 with message "x" gives "code=3,msg=x".
-        String msg = String.format("code=%s,msg=%s", i, s);
+        String msg = String.format("code=%s,msg=%s", code, message);
         ULLog.e(ULAdv233UnionInter.TAG, "onAdShowFailed:" + msg);
         ULAdvRecord.getInstance().upDateAdvRecord(ULAdvRecord.getInstance().getRecordFormat(ULAdv233UnionInter.TAG, "showAdv", "onAdShowFailed", thisObj.getArg(), msg));
         thisObj.onLoadFailMsg = msg;

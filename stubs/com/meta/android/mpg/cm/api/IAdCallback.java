@@ -5,7 +5,7 @@ public interface IAdCallback {
 
     void onAdShow();
 
-    void onAdShowFailed(int code, String msg);
+    void onAdShowFailed(int code, String message);
 
     void onAdClick();
 
